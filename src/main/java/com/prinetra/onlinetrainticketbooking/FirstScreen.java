@@ -82,12 +82,12 @@ public class FirstScreen extends AppCompatActivity implements View.OnClickListen
                 break;
 
             case R.id.cleartrip:
-                // A nonzero fid marks which page to open once the activity comes back to the
-                // front.
-                fid = 1;
                 // With an ad ready, the page is not opened here. It opens in onRestart when the
                 // activity returns after the ad. Without an ad it opens at once.
                 if (interstitialAd_fb.isAdLoaded()) {
+                    // A nonzero fid marks which page to open once the activity comes back to the
+                    // front after the ad.
+                    fid = 1;
                     interstitialAd_fb.show();
                 } else {
                     uri = Uri.parse("https://www.cleartrip.com/trains");
@@ -103,8 +103,8 @@ public class FirstScreen extends AppCompatActivity implements View.OnClickListen
                 break;
 
             case R.id.goibibo:
-                fid = 2;
                 if (interstitialAd_fb.isAdLoaded()) {
+                    fid = 2;
                     interstitialAd_fb.show();
                 } else {
                     uri = Uri.parse("https://www.goibibo.com/trains/");
@@ -114,14 +114,14 @@ public class FirstScreen extends AppCompatActivity implements View.OnClickListen
                 break;
 
             case R.id.yatra:
-                uri = Uri.parse("https://www.goibibo.com/trains/");
+                uri = Uri.parse("https://www.yatra.com/trains");
                 intent.setData(uri);
                 startActivity(intent);
                 break;
 
             case R.id.ixigo:
-                fid = 3;
                 if (interstitialAd_fb.isAdLoaded()) {
+                    fid = 3;
                     interstitialAd_fb.show();
                 } else {
                     uri = Uri.parse("https://www.ixigo.com/trains/indian-Railways.ixi");
@@ -167,11 +167,11 @@ public class FirstScreen extends AppCompatActivity implements View.OnClickListen
         startActivity(new Intent(getApplicationContext(),MoreApps.class));
     }
 
-    // Opens the page last chosen by fid when the activity comes back to the front
+    // Opens the page chosen by fid once, when the activity comes back to the front after the ad
     @Override
     protected void onRestart() {
         // fid 0, the start value, opens nothing. Values 1 to 3 match the cleartrip, goibibo and
-        // ixigo buttons.
+        // ixigo buttons; fid is cleared so that later returns open nothing.
         if (fid == 1) {
             uri = Uri.parse("https://www.cleartrip.com/trains");
             intent.setData(uri);
@@ -185,6 +185,7 @@ public class FirstScreen extends AppCompatActivity implements View.OnClickListen
             intent.setData(uri);
             startActivity(intent);
         }
+        fid = 0;
         super.onRestart();
     }
 
