@@ -43,4 +43,9 @@ public class InterstitialAd implements Ad {
         listener.onInterstitialDisplayed(this);
         return true;
     }
+
+    public void destroy() {
+        adLoaded = false;
+        listener = null;
+    }
 }

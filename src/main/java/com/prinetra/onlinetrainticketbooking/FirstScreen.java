@@ -150,7 +150,8 @@ public class FirstScreen extends AppCompatActivity implements View.OnClickListen
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-
+        // A shown ad is used up; load the next one for the following ad-gated click
+        interstitialAd_fb.loadAd();
     }
 
     @Override
@@ -192,5 +193,12 @@ public class FirstScreen extends AppCompatActivity implements View.OnClickListen
     @Override
     public void onAdClicked(Ad ad) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd_fb.destroy();
+        super.onDestroy();
     }
 }

@@ -94,9 +94,13 @@ public class FirstScreenTest {
         ActivityController<FirstScreen> controller = Robolectric.buildActivity(FirstScreen.class).setup();
         controller.get().findViewById(R.id.cleartrip).performClick();
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
+        controller.get().onInterstitialDismissed(null); // the user closes the ad
         coverAndReturn(controller);
         assertStarted(controller.get(), Webview.class, CLEARTRIP);
         coverAndReturn(controller);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+        // A new ad was loaded when the first closed, so the next click shows it first
+        controller.get().findViewById(R.id.cleartrip).performClick();
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
