@@ -45,7 +45,7 @@ public class FirstScreen extends AppCompatActivity implements View.OnClickListen
         // null.
         setContentView(R.layout.activity_first_screen);
         adView = new AdView(this, "YOUR_FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.firstscreen_container);
+        LinearLayout adContainer = findViewById(R.id.firstscreen_container);
         adContainer.addView(adView);
         adView.loadAd();
         initview();
@@ -53,12 +53,12 @@ public class FirstScreen extends AppCompatActivity implements View.OnClickListen
     }
 
     private void initview() {
-        btnPaytm = (Button) findViewById(R.id.paytm);
-        btnCleartrip = (Button) findViewById(R.id.cleartrip);
-        btnirctc = (Button) findViewById(R.id.irctc);
-        btngoibio = (Button) findViewById(R.id.goibibo);
-        btnYatra = (Button) findViewById(R.id.yatra);
-        btnIxigo = (Button) findViewById(R.id.ixigo);
+        btnPaytm = findViewById(R.id.paytm);
+        btnCleartrip = findViewById(R.id.cleartrip);
+        btnirctc = findViewById(R.id.irctc);
+        btngoibio = findViewById(R.id.goibibo);
+        btnYatra = findViewById(R.id.yatra);
+        btnIxigo = findViewById(R.id.ixigo);
 
         btnPaytm.setOnClickListener(this);
         btnCleartrip.setOnClickListener(this);
