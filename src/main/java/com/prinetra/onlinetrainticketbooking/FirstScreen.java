@@ -17,13 +17,13 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 public class FirstScreen extends AppCompatActivity implements View.OnClickListener, InterstitialAdListener {
-    private Button btnPaytm, btnCleartrip, btnirctc, btngoibio, btnYatra, btnIxigo;
+    private Button btnPaytm, btnCleartrip, btnIrctc, btnGoibibo, btnYatra, btnIxigo;
     Uri uri;
     int fid;
     Intent intent;
 
     private InterstitialAd interstitialAd_fb;
-    public static final String innerstialIDFB = "YOUR_FACEBOOK_INTERSTITIAL_PLACEMENT_ID";
+    public static final String interstitialIDFB = "YOUR_FACEBOOK_INTERSTITIAL_PLACEMENT_ID";
 
     private AdView adView;
 
@@ -32,7 +32,7 @@ public class FirstScreen extends AppCompatActivity implements View.OnClickListen
      * once in onCreate, so it is never null by the time a click arrives.
      */
     private void loadInterstitialAdFB() {
-        interstitialAd_fb = new InterstitialAd(this.getApplicationContext(), innerstialIDFB);
+        interstitialAd_fb = new InterstitialAd(this.getApplicationContext(), interstitialIDFB);
         interstitialAd_fb.setAdListener(this);
         interstitialAd_fb.loadAd();
     }
@@ -48,22 +48,22 @@ public class FirstScreen extends AppCompatActivity implements View.OnClickListen
         LinearLayout adContainer = findViewById(R.id.firstscreen_container);
         adContainer.addView(adView);
         adView.loadAd();
-        initview();
+        initView();
         loadInterstitialAdFB();
     }
 
-    private void initview() {
+    private void initView() {
         btnPaytm = findViewById(R.id.paytm);
         btnCleartrip = findViewById(R.id.cleartrip);
-        btnirctc = findViewById(R.id.irctc);
-        btngoibio = findViewById(R.id.goibibo);
+        btnIrctc = findViewById(R.id.irctc);
+        btnGoibibo = findViewById(R.id.goibibo);
         btnYatra = findViewById(R.id.yatra);
         btnIxigo = findViewById(R.id.ixigo);
 
         btnPaytm.setOnClickListener(this);
         btnCleartrip.setOnClickListener(this);
-        btnirctc.setOnClickListener(this);
-        btngoibio.setOnClickListener(this);
+        btnIrctc.setOnClickListener(this);
+        btnGoibibo.setOnClickListener(this);
         btnYatra.setOnClickListener(this);
         btnIxigo.setOnClickListener(this);
 
